@@ -69,6 +69,15 @@ public class OyunTurkceTest {
 		return (Button) oyun.findViewById(dogruSik(oyun).getId() == R.id.a ? R.id.b : R.id.a);
 	}
 
+	/** Answers one question right, presses next and answers the next one wrong. */
+	private static Button birDogruBirYanlis(OyunTurkce oyun) {
+		dogruSik(oyun).performClick();
+		oyun.findViewById(R.id.devamButton).performClick();
+		Button yanlis = yanlisSik(oyun);
+		yanlis.performClick();
+		return yanlis;
+	}
+
 	private static int arkaPlan(View v) {
 		return shadowOf(v.getBackground()).getCreatedFromResId();
 	}
@@ -113,11 +122,7 @@ public class OyunTurkceTest {
 	@Test
 	public void wrongAnswerMarksTheClickedButtonOffersResetAndKeepsTheScore() {
 		OyunTurkce oyun = baslat();
-		dogruSik(oyun).performClick();
-		oyun.findViewById(R.id.devamButton).performClick();
-		Button yanlis = yanlisSik(oyun);
-
-		yanlis.performClick();
+		Button yanlis = birDogruBirYanlis(oyun);
 
 		assertEquals(R.drawable.yanlis, arkaPlan(yanlis));
 		gorunur(oyun, View.INVISIBLE, View.VISIBLE);
@@ -189,9 +194,7 @@ public class OyunTurkceTest {
 	@Test
 	public void resetRestartsFromItsOwnIntentAtZeroKeepingTheBestScore() {
 		OyunTurkce oyun = baslat();
-		dogruSik(oyun).performClick();
-		oyun.findViewById(R.id.devamButton).performClick();
-		yanlisSik(oyun).performClick();
+		birDogruBirYanlis(oyun);
 
 		oyun.findViewById(R.id.resetButton).performClick();
 
@@ -208,9 +211,7 @@ public class OyunTurkceTest {
 		tercihler().edit().putInt("keydeger", 500).commit();
 		OyunTurkce oyun = baslat();
 
-		dogruSik(oyun).performClick();
-		oyun.findViewById(R.id.devamButton).performClick();
-		yanlisSik(oyun).performClick();
+		birDogruBirYanlis(oyun);
 
 		assertEquals(500, tercihler().getInt("keydeger", 0));
 	}
