@@ -197,6 +197,11 @@ public class OyunTurkce extends Activity {
 
 				}
 
+				// 3000 is all 30 questions answered right, so none is left to load.
+				if (puan == 3000) {
+					return;
+				}
+
 				// AlertDialog.show() does not block, so this runs right after the win dialog
 				// appears. The remaining question loads behind it.
 				rastgelesoru();

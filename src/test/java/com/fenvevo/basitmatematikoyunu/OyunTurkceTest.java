@@ -173,6 +173,12 @@ public class OyunTurkceTest {
 
 		assertEquals(TurkceSorular.class.getName(),
 				shadowOf(oyun).getNextStartedActivity().getComponent().getClassName());
+
+		// back in the game the last question is answered too; next then has none left to load
+		dogruSik(oyun).performClick();
+		oyun.findViewById(R.id.devamButton).performClick();
+		assertEquals("3000", metin(oyun, R.id.TextView01));
+		siklarKapali(oyun);
 	}
 
 	@Test
