@@ -295,7 +295,7 @@ public class OyunTurkce extends Activity {
 				aSikki.setText("");
 				bSikki.setText("");
 
-				OnClickListener listener2 = new OnClickListener() {
+				OnClickListener listener = new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -332,8 +332,8 @@ public class OyunTurkce extends Activity {
 						bSikki.setEnabled(false);
 					}
 				};
-				aSikki.setOnClickListener(listener2);
-				bSikki.setOnClickListener(listener2);
+				aSikki.setOnClickListener(listener);
+				bSikki.setOnClickListener(listener);
 
 				soru1 = false;
 			} else {
